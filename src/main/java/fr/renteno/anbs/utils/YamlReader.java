@@ -75,9 +75,7 @@ public class YamlReader {
     public void set(DataConfigWritable... datas) {
     	for(DataConfigWritable dcw : datas) {
     		if(!dcw.getData().isEmpty()) {
-				for(String data : dcw.getData()) { 
-    		   		 this.config.set(dcw.getConfigLine(), data);
-    		   	} 
+    			this.config.set(dcw.getConfigLine(), dcw.getData().size() == 1 ? dcw.getData().get(0) : dcw.getData());
     		} else {
     			this.config.set(dcw.getConfigLine(), null);
     		}

@@ -51,11 +51,12 @@ public class YamlReaderTest {
 	@Test
 	public void writesData() {
 		YamlReader data = YamlReader.getDataWriter();
-		data.set(new DataConfigWritable("players.bob", "5"), new DataConfigWritable("players.eve", "1"));
+		data.set(new DataConfigWritable("players.bob", "5"), new DataConfigWritable("players.eve", "1"), new DataConfigWritable("list", "a", "b"));
 		data.set(new DataConfigWritable("players.eve"));
 		YamlReader saved = new YamlReader(new File(FOLDER, "data"));
 		assertEquals("5", saved.getString("players.bob"));
 		assertFalse(saved.contains("players.eve"));
+		assertEquals(Arrays.asList("a", "b"), saved.getStringList("list"));
 		data.set("copy", "players");
 		data.save();
 		assertEquals("5", new YamlReader(new File(FOLDER, "data")).getString("copy.bob"));
