@@ -24,31 +24,31 @@ public class CompositeKeyList<T, K> extends ArrayList<CompositeKey<T, K>> {
 		return null;
 	}
 	
-	public void removeKey1(T object) {
+	public void removeKey1(T key1) {
 		for(CompositeKey<T, K> ck: this) 
-			if(ck.getKey1().equals(object)) {
+			if(ck.getKey1().equals(key1)) {
 				remove(ck);
 				return;
 				}
 	}
 	
-	public void removeKey2(K object) {
+	public void removeKey2(K key2) {
 		for(CompositeKey<T, K> ck: this) 
-			if(ck.getKey2().equals(object)) {
+			if(ck.getKey2().equals(key2)) {
 				remove(ck);
 				return;
 				}
 	}
 	
-	public boolean containsKey1(T object) {
+	public boolean containsKey1(T key1) {
 		for(CompositeKey<T, K> ck: this) 
-			if(ck.getKey1().equals(object)) return true;
+			if(ck.getKey1().equals(key1)) return true;
 		return false;
 	}
 	
-	public boolean containsKey2(K object) {
+	public boolean containsKey2(K key2) {
 		for(CompositeKey<T, K> ck: this)
-			if(ck.getKey2().equals(object)) return true;
+			if(ck.getKey2().equals(key2)) return true;
 		return false;
 	}
 	
